@@ -1,7 +1,6 @@
 package meditation;
 
 import java.io.File;
-import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.SourceDataLine;
@@ -20,19 +19,15 @@ public class AePlayWave extends Thread {
    public void run() {
       int count;
       byte buffer[];
-      AudioFormat format;
-      SourceDataLine line;
 
-      try (AudioInputStream stream = AudioSystem.getAudioInputStream(new File(fileName))) {
-         format = stream.getFormat();
-         line = AudioSystem.getSourceDataLine(format);
-         line.open(format);
+      try (AudioInputStream stream = AudioSystem.getAudioInputStream(new File(fileName));
+           SourceDataLine line = AudioSystem.getSourceDataLine(stream.getFormat())) {
+         line.open(stream.getFormat());
          line.start();
          buffer = new byte[4096];
          while ((count = stream.read(buffer, 0, buffer.length)) != -1)
             line.write(buffer, 0, count);
          line.drain();
-         line.close();
       } catch ( Exception e ) {
          System.out.println("Exception " + e.toString() + " caught playing " + fileName);
       }
