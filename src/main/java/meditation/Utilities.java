@@ -27,7 +27,9 @@ public class Utilities {
          throw new Exception("No config file provided.");
 
       props = new Properties();
-      props.load(new FileInputStream(propertiesFile));
+      try (FileInputStream in = new FileInputStream(propertiesFile)) {
+         props.load(in);
+      }
       return props;
    }
 
