@@ -2,7 +2,6 @@ package meditation;
 
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
-import java.util.Calendar;
 import java.util.Properties;
 
 public class Meditation {
@@ -61,7 +60,6 @@ public class Meditation {
          ms = ms / count;
          // Press a key periodically to keep the machine from going idle.
          for (i = 0; i < count; i++) {
-            Calendar cal = Calendar.getInstance();
             robot.keyPress(keyCode);
             robot.keyRelease(keyCode);
             Thread.sleep(ms);
